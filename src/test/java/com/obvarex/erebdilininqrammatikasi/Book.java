@@ -1,0 +1,84 @@
+package com.obvarex.erebdilininqrammatikasi;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.github.barteksc.pdfviewer.PDFView;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** One of the eight books as the launcher lists it, and how the tests open its reader. */
+final class Book {
+    static final Book[] ALL = {
+            new Book(BirinciIkinciKitab.class, "birinciikincikitab", "Ərəb Dilinin Qrammatikası 1 və 2-ci kitab. Rauf Nəbiyev", 260),
+            new Book(UcuncuKitab.class, "ucuncukitab", "Ərəb Dilinin Qrammatikası 3-cü kitab. Kamil Rəsulov", 258),
+            new Book(DorduncuKitab.class, "dorduncukitab", "Ərəb Dilinin Qrammatikası 4-cü kitab. Nurlan Həsənli", 300),
+            new Book(ErebDiliSon.class, "arabdilison", "Ərəb Dili Dərsləri (1-ci kitab)", 145),
+            new Book(ErebDiliSonIkinciHisse.class, "erebdiliikincihisse", "Ərəb Dili Dərsləri (2-ci kitab)", 251),
+            new Book(ErebDiliUcuncuHisse.class, "erebdiliucuncuhisse", "Ərəb Dili Dərsləri (3-cü kitab)", 112),
+            new Book(ErebDiliDorduncuHisse.class, "erebdilidorduncuhisse", "Ərəb Dili Dərsləri (4-cü kitab)", 140),
+            new Book(NamazlaElaqeli.class, "namazlaelaqeli", "Namazla Əlaqəli Zikrlərin Qrammatik Təhlili", 124)};
+
+    final Class<? extends Activity> reader;
+    final String key;
+    final String asset;
+    final String title;
+    /** The highest page index its drawer jumps to: its last group's page. */
+    final int lastLessonPage;
+    /** The placeholder PDF's page count. */
+    final int pages;
+
+    private Book(Class<? extends Activity> reader, String key, String title, int lastLessonPage) {
+        this.reader = reader;
+        this.key = key;
+        this.asset = key + ".pdf";
+        this.title = title;
+        this.lastLessonPage = lastLessonPage;
+        this.pages = lastLessonPage + 10;
+    }
+
+    static List<Object[]> parameters() {
+        List<Object[]> all = new ArrayList<>();
+        for (Book book : ALL) {
+            all.add(new Object[] {book.reader.getSimpleName(), book});
+        }
+        return all;
+    }
+
+    /** Opens the reader as the launcher does, with its extra key naming its asset, once its book is loaded. */
+    ActivityController<? extends Activity> open() {
+        return opened(Robolectric.buildActivity(reader,
+                new Intent(RuntimeEnvironment.getApplication(), reader).putExtra(key, asset)).setup());
+    }
+
+    static <T extends ActivityController<? extends Activity>> T opened(T controller) {
+        PDFView pdfView = controller.get().findViewById(R.id.pdfView);
+        for (int i = 0; i < 250 && pdfView.getPageCount() == 0; i++) {
+            idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        idle();
+        return controller;
+    }
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Override
+    public String toString() {
+        return reader.getSimpleName();
+    }
+}
