@@ -1,6 +1,6 @@
 // Stand-in for pdfium-android's PdfiumCore, whose native library can't load on a desktop JVM. It has only
 // the members that android-pdf-viewer calls, and hands on to Apache PDFBox for the document, its pages,
-// outline, links and information. It is no renderer: renderPageBitmap leaves the bitmap as it is.
+// outline, links and information, and to PDFBox's renderer for drawing a page.
 package com.shockwave.pdfium;
 
 import android.content.Context;
@@ -22,7 +22,10 @@ import org.apache.pdfbox.pdmodel.interactive.annotation.PDAnnotationLink;
 import org.apache.pdfbox.pdmodel.interactive.documentnavigation.destination.PDPageDestination;
 import org.apache.pdfbox.pdmodel.interactive.documentnavigation.outline.PDOutlineItem;
 import org.apache.pdfbox.pdmodel.interactive.documentnavigation.outline.PDOutlineNode;
+import org.apache.pdfbox.rendering.PDFRenderer;
 
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.util.ArrayList;
@@ -69,8 +72,24 @@ public class PdfiumCore {
         return page.getRotation() % 180 == 0 ? new Size(width, height) : new Size(height, width);
     }
 
+    /**
+     * Draws the part of the page that falls on the bitmap: the whole page is drawSizeX by drawSizeY pixels, its
+     * top left corner at (startX, startY) of the bitmap, on white paper. PDFBox draws annotations too.
+     */
     public void renderPageBitmap(PdfDocument doc, Bitmap bitmap, int pageIndex, int startX, int startY,
-                                 int drawSizeX, int drawSizeY, boolean renderAnnot) {
+                                 int drawSizeX, int drawSizeY, boolean renderAnnot) throws IOException {
+        int width = bitmap.getWidth();
+        int height = bitmap.getHeight();
+        BufferedImage image = new BufferedImage(width, height, BufferedImage.TYPE_INT_ARGB);
+        Graphics2D graphics = image.createGraphics();
+        graphics.setBackground(java.awt.Color.WHITE);
+        graphics.clearRect(0, 0, width, height);
+        graphics.translate(startX, startY);
+        PDRectangle box = doc.document.getPage(pageIndex).getCropBox();
+        new PDFRenderer(doc.document).renderPageToGraphics(pageIndex, graphics,
+                drawSizeX / box.getWidth(), drawSizeY / box.getHeight());
+        graphics.dispose();
+        bitmap.setPixels(image.getRGB(0, 0, width, height, null, 0, width), 0, width, 0, 0, width, height);
     }
 
     public void closeDocument(PdfDocument doc) {
