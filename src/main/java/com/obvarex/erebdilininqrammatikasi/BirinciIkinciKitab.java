@@ -1261,11 +1261,13 @@ public class BirinciIkinciKitab extends AppCompatActivity implements View.OnClic
 
     /**
      * Restores the bookmarks written by storePreferences into both pageList (one-based labels) and
-     * bookMarks (zero-based indexes), appending to what the lists already hold. Nothing is added
-     * when no set is saved under this PDF's name.
+     * bookMarks (zero-based indexes), after emptying bookMarks. Nothing is added when no set is
+     * saved under this PDF's name.
      */
     private void loadPrefs()
     {
+        // the static list outlives the activity; avoid duplicates on recreation
+        bookMarks.clear();
 
         //load the saved bookmarks from preferences
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(this);
@@ -1406,29 +1408,29 @@ public class BirinciIkinciKitab extends AppCompatActivity implements View.OnClic
         
         headers.add("BİRİNCİ KİTAB");
         
-        headers.add("Birinci dərs");
-        headers.add("İkinci dərs");
-        headers.add("Üçüncü dərs");
-        headers.add("Dördüncü dərs");
-        headers.add("Beşinci dərs");
-        headers.add("Altıncı dərs");
-        headers.add("Yeddinci dərs");
-        headers.add("Səkkizinci dərs");
-        headers.add("Doqquzuncu dərs");
-        headers.add("Onuncu dərs");
-        headers.add("On birinci dərs");
-        headers.add("On ikinci dərs");
-        headers.add("On üçüncü dərs");
-        headers.add("On dördüncü dərs");
-        headers.add("On beşinci dərs");
-        headers.add("On altıncı dərs");
-        headers.add("On yeddinci dərs");
-        headers.add("On səkkizinci dərs");
-        headers.add("On doqquzuncu dərs");
-        headers.add("İyirminci dərs");
-        headers.add("İyirmi birinci dərs");
-        headers.add("İyirmi ikinci dərs");
-        headers.add("İyirmi üçüncü dərs");
+        headers.add("Birinci dərs (I kitab)");
+        headers.add("İkinci dərs (I kitab)");
+        headers.add("Üçüncü dərs (I kitab)");
+        headers.add("Dördüncü dərs (I kitab)");
+        headers.add("Beşinci dərs (I kitab)");
+        headers.add("Altıncı dərs (I kitab)");
+        headers.add("Yeddinci dərs (I kitab)");
+        headers.add("Səkkizinci dərs (I kitab)");
+        headers.add("Doqquzuncu dərs (I kitab)");
+        headers.add("Onuncu dərs (I kitab)");
+        headers.add("On birinci dərs (I kitab)");
+        headers.add("On ikinci dərs (I kitab)");
+        headers.add("On üçüncü dərs (I kitab)");
+        headers.add("On dördüncü dərs (I kitab)");
+        headers.add("On beşinci dərs (I kitab)");
+        headers.add("On altıncı dərs (I kitab)");
+        headers.add("On yeddinci dərs (I kitab)");
+        headers.add("On səkkizinci dərs (I kitab)");
+        headers.add("On doqquzuncu dərs (I kitab)");
+        headers.add("İyirminci dərs (I kitab)");
+        headers.add("İyirmi birinci dərs (I kitab)");
+        headers.add("İyirmi ikinci dərs (I kitab)");
+        headers.add("İyirmi üçüncü dərs (I kitab)");
         headers.add("Birinci kitaba əlavə");
         headers.add("İKİNCİ KİTAB");
         headers.add("Birinci dərs");

@@ -1575,9 +1575,11 @@ public class DorduncuKitab extends AppCompatActivity implements View.OnClickList
     }
 
     private void loadPrefs() {
+        // the static list outlives the activity; avoid duplicates on recreation
+        bookMarks.clear();
         final SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(this);
-        // A null result means this asset has never had bookmarks stored, and both lists stay as
-        // they are.
+        // A null result means this asset has never had bookmarks stored, and both lists stay
+        // empty.
         final Set<String> set = sharedPreferences.getStringSet(gotPDF, null);
         if (set != null) {
             // Iteration order of the stored set is unspecified, so the spinner order after loading
@@ -1590,7 +1592,6 @@ public class DorduncuKitab extends AppCompatActivity implements View.OnClickList
                 pageList.add("Səhifə:" + String.valueOf(Integer.valueOf(aByokList) + 1));
             }
             for (String aByokList : bookmarkList) {
-                // bookMarks is static, and these adds append to whatever the list already holds.
                 bookMarks.add(Integer.valueOf(aByokList));
 
             }

@@ -617,6 +617,8 @@ public class ErebDiliDorduncuHisse extends AppCompatActivity implements View.OnC
     }
     //loads prefferences on start...
     private void loadPrefs() {//loads bookmarked pages for later use...
+        // the static list outlives the activity; avoid duplicates on recreation
+        bookMarks.clear();
         Set<String> selectedPages =
                 PreferenceManager.getDefaultSharedPreferences(this).getStringSet(gotPDF, null);
         if (selectedPages == null) {} else {

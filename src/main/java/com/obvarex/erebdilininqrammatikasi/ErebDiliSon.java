@@ -724,6 +724,8 @@ public class ErebDiliSon extends AppCompatActivity implements View.OnClickListen
      * set. Their order follows the set's iteration order, not page order.
      */
     private void loadPrefs() {
+        // the static list outlives the activity; avoid duplicates on recreation
+        bookMarks.clear();
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(this);
         Set<String> set = prefs.getStringSet(gotPDF, null);
         if (set != null) {

@@ -723,9 +723,11 @@ public class ErebDiliSonIkinciHisse extends AppCompatActivity implements View.On
     /**
      * This fills pageList and bookMarks from the same array, so the two keep the same order. That
      * order follows the stored set, not the order the pages were bookmarked in. When nothing has
-     * been stored yet, both lists stay as they are.
+     * been stored yet, both lists stay empty.
      */
     private void loadPrefs() {
+        // the static list outlives the activity; avoid duplicates on recreation
+        bookMarks.clear();
         Set set = PreferenceManager.getDefaultSharedPreferences(this).getStringSet(gotPDF, null);
         if (set != null) {
             bookmarkList = (String[]) set.toArray(new String[set.size()]);

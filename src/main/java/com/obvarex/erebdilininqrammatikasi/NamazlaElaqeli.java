@@ -738,10 +738,12 @@ public class NamazlaElaqeli extends AppCompatActivity implements View.OnClickLis
     /**
      * Restores both the zero-based bookMarks and the one-based pageList labels from the set saved
      * by storePreferences. Labels come out in set iteration order, not page order. A missing set
-     * leaves both lists untouched. Integer.valueOf throws on any entry that is not a decimal
+     * leaves both lists empty. Integer.valueOf throws on any entry that is not a decimal
      * number.
      */
     private void loadPrefs() {
+        // the static list outlives the activity; avoid duplicates on recreation
+        bookMarks.clear();
         SharedPreferences sp = PreferenceManager.getDefaultSharedPreferences(this);
         Set<String> set = sp.getStringSet(gotPDF, null);
         if (set != null) {

@@ -1724,10 +1724,11 @@ public class UcuncuKitab extends AppCompatActivity implements View.OnClickListen
      * with Integer.valueOf, and storePreferences only ever writes decimal integers under this key.
      */
     private void loadPrefs() {
+        // the static list outlives the activity; avoid duplicates on recreation
+        bookMarks.clear();
         SharedPreferences sp = PreferenceManager.getDefaultSharedPreferences(this);
         Set<String> set = sp.getStringSet(this.gotPDF, null);
-        // With no stored set the lookup returns the null default and both lists are left as they
-        // are.
+        // With no stored set the lookup returns the null default and both lists are left empty.
         if (set != null) {
             bookmarkList = set.toArray(new String[set.size()]);
             for (String currentValue : bookmarkList) {
