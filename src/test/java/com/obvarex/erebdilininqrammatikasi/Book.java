@@ -18,9 +18,12 @@ import java.util.List;
 /** One of the eight books as the launcher lists it, and how the tests open its reader. */
 final class Book {
     static final Book[] ALL = {
-            new Book(BirinciIkinciKitab.class, "birinciikincikitab", "Ərəb Dilinin Qrammatikası 1 və 2-ci kitab. Rauf Nəbiyev", 260),
-            new Book(UcuncuKitab.class, "ucuncukitab", "Ərəb Dilinin Qrammatikası 3-cü kitab. Kamil Rəsulov", 258),
-            new Book(DorduncuKitab.class, "dorduncukitab", "Ərəb Dilinin Qrammatikası 4-cü kitab. Nurlan Həsənli", 300),
+            new Book(BirinciIkinciKitab.class, "birinciikincikitab", "Ərəb Dilinin Qrammatikası 1 və 2-ci kitab. Rauf Nəbiyev", 260)
+                    .lesson(3, 12, "1-ci dərs: \u0647\u064e\u0630\u064e\u0627 işarə əvəzliyi"),
+            new Book(UcuncuKitab.class, "ucuncukitab", "Ərəb Dilinin Qrammatikası 3-cü kitab. Kamil Rəsulov", 258)
+                    .lesson(2, 4, "Dərs: الْمُعْرَبُ والْمَبْنِيُّ"),
+            new Book(DorduncuKitab.class, "dorduncukitab", "Ərəb Dilinin Qrammatikası 4-cü kitab. Nurlan Həsənli", 300)
+                    .lesson(2, 4, "Dərs: الْمُتَعَدِّي"),
             new Book(ErebDiliSon.class, "arabdilison", "Ərəb Dili Dərsləri (1-ci kitab)", 145),
             new Book(ErebDiliSonIkinciHisse.class, "erebdiliikincihisse", "Ərəb Dili Dərsləri (2-ci kitab)", 251),
             new Book(ErebDiliUcuncuHisse.class, "erebdiliucuncuhisse", "Ərəb Dili Dərsləri (3-cü kitab)", 112),
@@ -35,6 +38,10 @@ final class Book {
     final int lastLessonPage;
     /** The placeholder PDF's page count. */
     final int pages;
+    /** For the readers whose drawer groups hold lesson rows: a group, its first row's page and text. */
+    int lessonGroup = -1;
+    int lessonPage;
+    String lessonText;
 
     private Book(Class<? extends Activity> reader, String key, String title, int lastLessonPage) {
         this.reader = reader;
@@ -43,6 +50,13 @@ final class Book {
         this.title = title;
         this.lastLessonPage = lastLessonPage;
         this.pages = lastLessonPage + 10;
+    }
+
+    private Book lesson(int group, int page, String text) {
+        lessonGroup = group;
+        lessonPage = page;
+        lessonText = text;
+        return this;
     }
 
     static List<Object[]> parameters() {
