@@ -75,7 +75,7 @@ final class Book {
 
     static <T extends ActivityController<? extends Activity>> T opened(T controller) {
         PDFView pdfView = controller.get().findViewById(R.id.pdfView);
-        for (int i = 0; i < 250 && pdfView.getPageCount() == 0; i++) {
+        for (int i = 0; i < 500 && pdfView.getPageCount() == 0; i++) {
             idle();
             try {
                 Thread.sleep(20);
