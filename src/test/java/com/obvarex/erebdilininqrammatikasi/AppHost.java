@@ -3,11 +3,8 @@ package com.obvarex.erebdilininqrammatikasi;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.os.Looper;
-import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -16,9 +13,7 @@ import com.google.android.material.navigation.NavigationView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.FileOutputStream;
@@ -37,9 +32,7 @@ public class AppHost {
 
     @Test
     public void start() throws Exception {
-        Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
-                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
-        Activity launcher = start(launch);
+        Activity launcher = Book.launcher();
         ListView books = launcher.findViewById(R.id.books);
         System.out.println("Books:");
         for (int i = 0; i < books.getCount(); i++) {
@@ -48,12 +41,8 @@ public class AppHost {
         save(launcher, "target/launcher.png");
 
         books.performItemClick(books.getChildAt(0), 0, books.getItemIdAtPosition(0));
-        Activity reader = start(shadowOf(launcher).getNextStartedActivity());
+        Activity reader = Book.opened(Book.start(shadowOf(launcher).getNextStartedActivity())).get();
         PDFView pdfView = reader.findViewById(R.id.pdfView);
-        for (int i = 0; i < 250 && pdfView.getPageCount() == 0; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
         NavigationView nav = reader.findViewById(R.id.nav_view);
         TextView title = nav.getHeaderView(0).findViewById(R.id.navUsername);
         System.out.println("Opened " + reader.getClass().getSimpleName() + ": " + title.getText());
@@ -65,17 +54,9 @@ public class AppHost {
         System.out.println("Saved target/launcher.png and target/reader.png");
     }
 
-    private static Activity start(Intent intent) throws ClassNotFoundException {
-        Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        return Robolectric.buildActivity(type, intent).setup().get();
-    }
-
     private static void save(Activity activity, String path) throws IOException {
-        View root = activity.getWindow().getDecorView();
-        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(bitmap));
         try (FileOutputStream out = new FileOutputStream(path)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            Book.draw(activity.getWindow().getDecorView()).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
     }
 }

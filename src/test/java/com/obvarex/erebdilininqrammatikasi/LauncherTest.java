@@ -16,7 +16,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.ParameterizedRobolectricTestRunner;
 import org.robolectric.ParameterizedRobolectricTestRunner.Parameters;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.Arrays;
 import java.util.Collection;
@@ -43,10 +42,7 @@ public class LauncherTest {
     @Test
     public void tappingABookOpensItsReaderOnItsFirstPage() throws Exception {
         Book book = Book.ALL[position];
-        Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
-                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
-        Activity launcher = Robolectric.buildActivity(
-                Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch).setup().get();
+        Activity launcher = Book.launcher();
         ListView books = launcher.findViewById(R.id.books);
         assertEquals(Book.ALL.length, books.getCount());
         assertEquals(book.title, books.getItemAtPosition(position));

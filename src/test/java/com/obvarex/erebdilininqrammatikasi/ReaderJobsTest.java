@@ -1,5 +1,6 @@
 package com.obvarex.erebdilininqrammatikasi;
 
+import static com.obvarex.erebdilininqrammatikasi.Book.draw;
 import static com.obvarex.erebdilininqrammatikasi.Book.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -16,8 +17,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
@@ -313,12 +312,6 @@ public class ReaderJobsTest {
     /** The colour the page area shows where no page covers it. */
     private static int background(Activity reader) {
         return draw(pdf(reader)).getPixel(2, pdf(reader).getHeight() / 2);
-    }
-
-    private static Bitmap draw(View view) {
-        Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
-        view.draw(new Canvas(bitmap));
-        return bitmap;
     }
 
     /** Opens the go-to-page dialog, types the text and presses GET or İMTİNA; returns the dialog. */
