@@ -1374,6 +1374,13 @@ public class BirinciIkinciKitab extends AppCompatActivity implements View.OnClic
       AlertDialog alertDialogAndroid = alertDialogBuilderUserInput.create();
       alertDialogAndroid.show();
     }
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        // onCreate reads the asset name back from here when the activity is recreated
+        outState.putSerializable("birinciikincikitab", gotPDF);
+    }
+
     /**
      * Saves the current page under gotPDF + "key" before leaving. onCreate reads the same key to
      * reopen the book at that page.

@@ -136,8 +136,7 @@ public class DorduncuKitab extends AppCompatActivity implements View.OnClickList
         // plus "book". onBackPressed writes the last page through this same instance.
         sharedpreferences = this.getSharedPreferences(gotPDF + "book", this.MODE_PRIVATE);
         // On a fresh start the asset name comes from the intent. After recreation it comes from
-        // the saved state bundle under the same key. If that key is absent, getSerializable yields
-        // null.
+        // the saved state bundle under the same key, where onSaveInstanceState stores it.
         if (savedInstanceState == null) {
             Bundle extras = getIntent().getExtras();
             if (extras == null) {
@@ -1660,6 +1659,13 @@ public class DorduncuKitab extends AppCompatActivity implements View.OnClickList
         AlertDialog alertDialog = alertDialogBuilder.create();
         alertDialog.show();
     }
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        // onCreate reads the asset name back from here when the activity is recreated
+        outState.putSerializable("dorduncukitab", gotPDF);
+    }
+
     ///////////////////////SAVING LAST ACCESSED PAGE WHEN PRESSED BACK BUTTON///////////////////
     @Override
     public void onBackPressed() {

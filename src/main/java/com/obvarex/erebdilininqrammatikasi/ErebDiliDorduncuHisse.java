@@ -691,6 +691,13 @@ public class ErebDiliDorduncuHisse extends AppCompatActivity implements View.OnC
         alertDialogAndroid.show();
     }
 
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        // onCreate reads the asset name back from here when the activity is recreated
+        outState.putSerializable("erebdilidorduncuhisse", gotPDF);
+    }
+
     /**
      * Saves the zero-based current page under gotPDF+"key" in the per-book file. The next onCreate
      * passes it to defaultPage. apply writes it asynchronously.

@@ -798,6 +798,13 @@ public class ErebDiliSon extends AppCompatActivity implements View.OnClickListen
         alert.show();
     }
     @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        // onCreate reads the asset name back from here when the activity is recreated
+        outState.putSerializable("arabdilison", gotPDF);
+    }
+
+    @Override
     public void onBackPressed() {
         Toast.makeText(this, "Son oxunan səhifə yaddaşda saxlanıldı", Toast.LENGTH_LONG).show();
         // Saves the 0-based current page. onCreate reads it back as defaultPage under the same

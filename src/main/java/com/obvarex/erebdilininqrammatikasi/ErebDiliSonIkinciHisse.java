@@ -795,6 +795,13 @@ public class ErebDiliSonIkinciHisse extends AppCompatActivity implements View.On
     }
 
 
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        // onCreate reads the asset name back from here when the activity is recreated
+        outState.putSerializable("erebdiliikincihisse", gotPDF);
+    }
+
     /**
      * This saves the current zero-based page under gotPDF + "key" before the activity finishes, so
      * onCreate can reopen the book there. apply() writes the change in the background.

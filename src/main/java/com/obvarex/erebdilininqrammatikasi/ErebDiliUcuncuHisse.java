@@ -733,6 +733,13 @@ public class ErebDiliUcuncuHisse extends AppCompatActivity implements View. OnCl
 
 
     @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        // onCreate reads the asset name back from here when the activity is recreated
+        outState.putSerializable("erebdiliucuncuhisse", gotPDF);
+    }
+
+    @Override
     public void onBackPressed() {
         // Saves the current zero-based page so that the next onCreate for this book opens there.
         Toast.makeText(ErebDiliUcuncuHisse.this,"Son oxunan səhifə yaddaşda saxlanıldı",Toast.LENGTH_LONG).show();

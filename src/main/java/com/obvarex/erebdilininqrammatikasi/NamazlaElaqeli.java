@@ -823,6 +823,13 @@ public class NamazlaElaqeli extends AppCompatActivity implements View.OnClickLis
 
     }
 
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        // onCreate reads the asset name back from here when the activity is recreated
+        outState.putSerializable("namazlaelaqeli", gotPDF);
+    }
+
     /**
      * Stores the zero-based current page under gotPDF + "key" so that the next onCreate can reopen
      * at it.

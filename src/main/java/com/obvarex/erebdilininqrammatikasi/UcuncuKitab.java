@@ -1815,6 +1815,13 @@ public class UcuncuKitab extends AppCompatActivity implements View.OnClickListen
         alertD.show();
     }
 
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        // onCreate reads the asset name back from here when the activity is recreated
+        outState.putSerializable("ucuncukitab", gotPDF);
+    }
+
     /**
      * Saves the zero-based page in view under gotPDF + "key" in the per-book file. onCreate reads
      * this same key to choose the starting page. apply() queues the write without blocking the

@@ -88,6 +88,13 @@ public class ReaderJobsTest {
     }
 
     @Test
+    public void aRecreatedReaderShowsTheSameBook() {
+        ActivityController<? extends Activity> controller = book.open();
+        controller.recreate();
+        assertEquals(book.pages, pdf(Book.opened(controller).get()).getPageCount());
+    }
+
+    @Test
     public void drawerLessonsJumpToTheirPagesAndCloseTheDrawer() {
         Activity reader = book.open().get();
         DrawerLayout drawer = reader.findViewById(R.id.drawer_layout);
