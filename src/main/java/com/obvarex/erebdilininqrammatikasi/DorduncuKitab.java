@@ -514,7 +514,7 @@ public class DorduncuKitab extends AppCompatActivity implements View.OnClickList
                     menuItem = v;
                     menuItem.setBackgroundColor(Color.parseColor("#DDDDDD"));
                     // Group 9 is "Səkkizinci dərs" and its children come from separate10.
-                    pdfView.jumpTo(3, true);
+                    pdfView.jumpTo(113, true);
                     closeMenuDrawer();
                 } else if (groupPosition == 9 && childPosition == 1) {
                     if (menuItem != null) {

@@ -26,7 +26,7 @@ final class Book {
             new Book(UcuncuKitab.class, "ucuncukitab", "Ərəb Dilinin Qrammatikası 3-cü kitab. Kamil Rəsulov", 258)
                     .lesson(2, 4, "Dərs: الْمُعْرَبُ والْمَبْنِيُّ"),
             new Book(DorduncuKitab.class, "dorduncukitab", "Ərəb Dilinin Qrammatikası 4-cü kitab. Nurlan Həsənli", 300)
-                    .lesson(2, 4, "Dərs: الْمُتَعَدِّي"),
+                    .lesson(9, 113, "Dərs: بَابُ 'اِ سْـتَـفْـعَـلَ'"),
             new Book(ErebDiliSon.class, "arabdilison", "Ərəb Dili Dərsləri (1-ci kitab)", 145),
             new Book(ErebDiliSonIkinciHisse.class, "erebdiliikincihisse", "Ərəb Dili Dərsləri (2-ci kitab)", 251),
             new Book(ErebDiliUcuncuHisse.class, "erebdiliucuncuhisse", "Ərəb Dili Dərsləri (3-cü kitab)", 112),
