@@ -772,8 +772,13 @@ public class ErebDiliSonIkinciHisse extends AppCompatActivity implements View.On
         alertDialogBuilder.setCancelable(false)
                 .setPositiveButton("GET", new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int id) {
-                        // get user input and jump to that page
-                        int page = Integer.valueOf(editText.getText().toString());
+                        // get user input and jump to that page; non-numeric input closes the dialog
+                        int page;
+                        try {
+                            page = Integer.valueOf(editText.getText().toString());
+                        } catch (NumberFormatException e) {
+                            return;
+                        }
                         if (page > pdfView.getPageCount()) {
                             Toast.makeText(ErebDiliSonIkinciHisse.this, "Bu kitabın ancaq " + String.valueOf(pdfView.getPageCount()) + " səhifəsi var", Toast.LENGTH_SHORT).show();
                         } else {

@@ -187,10 +187,8 @@ public class ReaderJobsTest {
         assertEquals("Bu kitabın ancaq " + book.pages + " səhifəsi var", ShadowToast.getTextOfLatestToast());
         assertEquals(5, pdf(reader).getCurrentPage());
 
-        if (book.reader != ErebDiliSonIkinciHisse.class) {
-            goToPage(reader, "on iki", true);
-            assertEquals(5, pdf(reader).getCurrentPage());
-        }
+        goToPage(reader, "on iki", true);
+        assertEquals(5, pdf(reader).getCurrentPage());
 
         Dialog dialog = goToPage(reader, "12", false);
         assertFalse(dialog.isShowing());
