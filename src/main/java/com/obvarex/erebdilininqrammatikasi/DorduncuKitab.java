@@ -1369,7 +1369,7 @@ public class DorduncuKitab extends AppCompatActivity implements View.OnClickList
             fos = new FileOutputStream(imagePath);
             // If either exception is thrown, the only effect is a log entry. imagePath is already
             // set, so shareIt still offers whatever file is at that path.
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
             fos.flush();
             fos.close();
         } catch (FileNotFoundException e) {

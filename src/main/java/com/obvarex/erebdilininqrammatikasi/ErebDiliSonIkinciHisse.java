@@ -540,7 +540,7 @@ public class ErebDiliSonIkinciHisse extends AppCompatActivity implements View.On
         imagePath = new File(getApplicationContext().getExternalFilesDir(root) + "/screenshot5.png");
         try {
             FileOutputStream fos = new FileOutputStream(imagePath);
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
             fos.flush();
             fos.close();
 

@@ -473,7 +473,7 @@ public class ErebDiliUcuncuHisse extends AppCompatActivity implements View. OnCl
         imagePath = new File(getApplicationContext().getExternalFilesDir(root)+"/screenshot5.png");
         try {
             FileOutputStream fos = new FileOutputStream(imagePath);
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
             fos.flush();
             fos.close();
         } catch (FileNotFoundException e) {

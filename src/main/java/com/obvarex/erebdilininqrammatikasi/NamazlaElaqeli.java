@@ -561,7 +561,7 @@ public class NamazlaElaqeli extends AppCompatActivity implements View.OnClickLis
         imagePath = new File(this.getApplicationContext().getExternalFilesDir(root)+ "/screenshot5.png");
         try {
             FileOutputStream fos = new FileOutputStream(imagePath);
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
             fos.flush();
             fos.close();
         } catch (FileNotFoundException e) {

@@ -1504,7 +1504,7 @@ public class UcuncuKitab extends AppCompatActivity implements View.OnClickListen
         FileOutputStream fos=null;
         try {
             fos = new FileOutputStream(imagePath);
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
             fos.flush();
             fos.close();
         } catch (FileNotFoundException e) {
