@@ -897,8 +897,10 @@ public class BirinciIkinciKitab extends AppCompatActivity implements View.OnClic
                     case R.id.sharebutton:
                         // WRITE_EXTERNAL_STORAGE is a runtime permission from API 23 (M) onward.
                         // Below that it is granted at install time, which the else branch relies
-                        // on.
-                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+                        // on. From API 33 (TIRAMISU) it is never granted, and the app's own folder
+                        // needs none, so the else branch shares there too.
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M
+                                && Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
                             if (ContextCompat.checkSelfPermission(BirinciIkinciKitab.this,
                                     Manifest.permission.WRITE_EXTERNAL_STORAGE)
                                     == PackageManager.PERMISSION_GRANTED) {
@@ -915,7 +917,7 @@ public class BirinciIkinciKitab extends AppCompatActivity implements View.OnClic
                                 ActivityCompat.requestPermissions(BirinciIkinciKitab.this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
                                 return false;
                             }
-                        } else { //permission is automatically granted on sdk<23 upon installation
+                        } else { //permission is automatically granted on sdk<23 upon installation, and needless from 33
                             Log.v("TAG", "Permission is granted");
                             Toast.makeText(BirinciIkinciKitab.this, "Paylaş...", Toast.LENGTH_SHORT).show();
                             Bitmap bitmap = takeScreenshot();

@@ -1235,8 +1235,8 @@ public class DorduncuKitab extends AppCompatActivity implements View.OnClickList
                         break;
                     }
                     case R.id.sharebutton: {
-                        if (Build.VERSION.SDK_INT >= 23) {
-                            // On API 23 and above, WRITE_EXTERNAL_STORAGE must be granted at run
+                        if (Build.VERSION.SDK_INT >= 23 && Build.VERSION.SDK_INT < 33) {
+                            // On API 23 to 32, WRITE_EXTERNAL_STORAGE must be granted at run
                             // time. When it is missing, the request below uses code 1, which
                             // onRequestPermissionsResult answers by running the same three share
                             // steps.
@@ -1253,7 +1253,7 @@ public class DorduncuKitab extends AppCompatActivity implements View.OnClickList
                                 ActivityCompat.requestPermissions(DorduncuKitab.this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
                                 return false;
                             }
-                        } else { //permission is automatically granted on sdk<23 upon installation
+                        } else { //permission is automatically granted on sdk<23 upon installation, and needless from 33
                             Log.v("TAG", "Permission is granted");
                             Toast.makeText(DorduncuKitab.this, "Paylaş...", Toast.LENGTH_SHORT).show();
                             Bitmap bitmap = takeScreenshot();

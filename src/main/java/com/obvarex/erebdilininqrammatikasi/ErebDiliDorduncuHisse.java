@@ -346,8 +346,10 @@ public class ErebDiliDorduncuHisse extends AppCompatActivity implements View.OnC
                     case R.id.sharebutton:
                         // Below API 23 the permission is granted at install, so sharing proceeds
                         // directly. On 23 and above, a missing grant triggers a request with code
-                        // 1, and sharing then resumes in onRequestPermissionsResult.
-                        if (Build.VERSION.SDK_INT >= 23) {
+                        // 1, and sharing then resumes in onRequestPermissionsResult. From 33 it is
+                        // never granted, and the app's own folder needs none, so sharing proceeds
+                        // directly there too.
+                        if (Build.VERSION.SDK_INT >= 23 && Build.VERSION.SDK_INT < 33) {
                             if(ContextCompat.checkSelfPermission(ErebDiliDorduncuHisse.this,
                                     Manifest.permission.WRITE_EXTERNAL_STORAGE)
                                     == PackageManager.PERMISSION_GRANTED) {

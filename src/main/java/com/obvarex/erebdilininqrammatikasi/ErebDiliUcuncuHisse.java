@@ -324,8 +324,10 @@ public class ErebDiliUcuncuHisse extends AppCompatActivity implements View. OnCl
                         break;
                     case R.id.sharebutton:
 
-                        if(Build.VERSION.SDK_INT >= 23){
+                        if(Build.VERSION.SDK_INT >= 23 && Build.VERSION.SDK_INT < 33){
                             // From API 23 the storage permission must be granted at run time.
+                            // From 33 it is never granted, and the app's own folder needs none,
+                            // so the else branch shares there.
                             // Request code 1 here must match the case in
                             // onRequestPermissionsResult, which continues the share once
                             // permission is granted.
@@ -344,7 +346,7 @@ public class ErebDiliUcuncuHisse extends AppCompatActivity implements View. OnCl
                                 // user grants the permission.
                                 return false ;
                             }
-                        } else { //permission is automatically granted on sdk<23 upon installation
+                        } else { //permission is automatically granted on sdk<23 upon installation, and needless from 33
                             Log.v("TAG","Permission is granted");
                             Toast.makeText(ErebDiliUcuncuHisse.this,"Paylaş...",Toast.LENGTH_SHORT).show();
                             Bitmap bitmap = takeScreenshot();

@@ -381,8 +381,9 @@ public class NamazlaElaqeli extends AppCompatActivity implements View.OnClickLis
                     case R.id.sharebutton:
                         // WRITE_EXTERNAL_STORAGE is a runtime permission only from API 23 on.
                         // Below that it is granted at install, so the else branch shares straight
-                        // away.
-                        if (Build.VERSION.SDK_INT >= 23) {
+                        // away. From API 33 it is never granted, and the app's own folder needs
+                        // none, so the else branch shares there too.
+                        if (Build.VERSION.SDK_INT >= 23 && Build.VERSION.SDK_INT < 33) {
                             if (ContextCompat.checkSelfPermission(NamazlaElaqeli.this,
                                     Manifest.permission.WRITE_EXTERNAL_STORAGE)
                                     == PackageManager.PERMISSION_GRANTED) {

@@ -1350,8 +1350,9 @@ public class UcuncuKitab extends AppCompatActivity implements View.OnClickListen
                     case R.id.sharebutton:
 
                         // From API 23 on, WRITE_EXTERNAL_STORAGE is a runtime permission; below
-                        // that it is granted at install.
-                        if (Build.VERSION.SDK_INT >= 23) {
+                        // that it is granted at install. From API 33 it is never granted, and the
+                        // app's own folder needs none, so the else branch shares there.
+                        if (Build.VERSION.SDK_INT >= 23 && Build.VERSION.SDK_INT < 33) {
                             if (ContextCompat.checkSelfPermission(UcuncuKitab.this,
                                     Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
                                 Log.v("OK", "Permission is granted");
@@ -1372,7 +1373,7 @@ public class UcuncuKitab extends AppCompatActivity implements View.OnClickListen
                                 ActivityCompat.requestPermissions(UcuncuKitab.this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
                                 return false;
                             }
-                        } else { //permission is automatically granted on sdk<23 upon installation
+                        } else { //permission is automatically granted on sdk<23 upon installation, and needless from 33
                             Log.v("TAG", "Permission is granted");
                             Toast.makeText(UcuncuKitab.this, "Paylaş...",
                                     Toast.LENGTH_SHORT).show();

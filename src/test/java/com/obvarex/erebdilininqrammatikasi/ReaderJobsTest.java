@@ -20,6 +20,7 @@ import android.content.pm.PackageManager;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.view.MenuItem;
@@ -251,7 +252,7 @@ public class ReaderJobsTest {
         Activity reader = book.open().get();
         // FileProvider keeps each authority's folders for the process; every test has new ones
         ReflectionHelpers.setStaticField(FileProvider.class, "sCache", new HashMap<>());
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        // the app's own folder needs no storage permission, which Android 13 and later never grant
         chooseMenuItem(reader, R.id.popupmenus, R.id.sharebutton);
 
         Intent chooser = shadowOf(reader).getNextStartedActivity();
@@ -270,7 +271,14 @@ public class ReaderJobsTest {
     public void shareWithThePermissionRefusedSharesNothing() {
         Activity reader = book.open().get();
         shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        chooseMenuItem(reader, R.id.popupmenus, R.id.sharebutton);
+        // Android 12L, where the storage permission can still be granted or refused
+        int sdk = Build.VERSION.SDK_INT;
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", Build.VERSION_CODES.S_V2);
+        try {
+            chooseMenuItem(reader, R.id.popupmenus, R.id.sharebutton);
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
+        }
         assertEquals(1, shadowOf(reader).getLastRequestedPermission().requestCode);
 
         reader.onRequestPermissionsResult(1, new String[] {Manifest.permission.WRITE_EXTERNAL_STORAGE},
