@@ -132,7 +132,7 @@ public class BirinciIkinciKitab extends AppCompatActivity implements View.OnClic
 
        sharedpreferences = getSharedPreferences(gotPDF +"book", Context.MODE_PRIVATE);
 
-        pdfView = (PDFView) findViewById(R.id.pdfView);
+        pdfView = findViewById(R.id.pdfView);
         gotPDF = getIntent().getExtras().getString("birinciikincikitab");
         // Runs after gotPDF is read from the intent, because the bookmark set is keyed by that
         // name.
@@ -223,7 +223,7 @@ public class BirinciIkinciKitab extends AppCompatActivity implements View.OnClic
             showBookmark();
         }
 
-        expandableListView = (ExpandableListView) findViewById(R.id.expanded_menu_navigation);
+        expandableListView = findViewById(R.id.expanded_menu_navigation);
         expandableadapter = new MyExpandableAdapter(this,headers,headeritems);
         expandableListView.setAdapter(expandableadapter);
 
@@ -990,7 +990,7 @@ public class BirinciIkinciKitab extends AppCompatActivity implements View.OnClic
      */
     public void lineartoolbarup()
     {
-        linearup = (LinearLayout)findViewById(R.id.linearlay);
+        linearup = findViewById(R.id.linearlay);
         if (linearup.getVisibility() == View.GONE)
         {
             linearup.setVisibility(View.VISIBLE);
@@ -998,14 +998,14 @@ public class BirinciIkinciKitab extends AppCompatActivity implements View.OnClic
     }
     public void nolineartoolbarup()
     {
-     linearup = (LinearLayout)findViewById(R.id.linearlay);
+     linearup = findViewById(R.id.linearlay);
         linearup.setVisibility(View.GONE);
     }
     /**
      * Closes any open drawer after a navigation jump.
      */
     private void closeMenuDrawer() {
-        DrawerLayout mDrawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout mDrawerLayout = findViewById(R.id.drawer_layout);
         mDrawerLayout.closeDrawers();
     }
 
@@ -1082,9 +1082,9 @@ public class BirinciIkinciKitab extends AppCompatActivity implements View.OnClic
     public void FindByViews()
     {
         drawer = findViewById(R.id.drawer_layout);
-        BookmarkButton = (ImageButton) findViewById(R.id.bookmarkBtn);
-        spinner = (Spinner) findViewById(R.id.spinner);
-        ShowButton = (Button) findViewById(R.id.showBtn);
+        BookmarkButton = findViewById(R.id.bookmarkBtn);
+        spinner = findViewById(R.id.spinner);
+        ShowButton = findViewById(R.id.showBtn);
         Back = findViewById(R.id.back);
         Menus = findViewById(R.id.menusbutton);
         PopupMenus = findViewById(R.id.popupmenus);

@@ -119,7 +119,7 @@ public class DorduncuKitab extends AppCompatActivity implements View.OnClickList
         FindByViews();
         SetOnClickListeners();
         sharedpreferences = getSharedPreferences(gotPDF + "book", this.MODE_PRIVATE);
-        pdfView = (PDFView) findViewById(R.id.pdfView);
+        pdfView = findViewById(R.id.pdfView);
         // This requires the launching intent to carry extras. If getExtras() returns null, this
         // line throws before the null check further down is reached. The extra under
         // "dorduncukitab" is the asset file name that fromAsset opens.
@@ -127,9 +127,9 @@ public class DorduncuKitab extends AppCompatActivity implements View.OnClickList
         // loadPrefs reads the bookmark set stored under the key gotPDF, so it has to come after
         // gotPDF is assigned.
         loadPrefs();
-        NavigationView navigationView = (NavigationView) findViewById(R.id.nav_view);
+        NavigationView navigationView = findViewById(R.id.nav_view);
         View header = navigationView.getHeaderView(0);
-        TextView txtProfile = (TextView) header.findViewById(R.id.navUsername);
+        TextView txtProfile = header.findViewById(R.id.navUsername);
         txtProfile.setText("Ərəb Dilinin Qrammatikası 4-cü kitab. Nurlan Həsənli");
         txtProfile.setTextSize(Dimension.SP, 28);
         // gotPDF is assigned by now, so the per-book preferences file is named after the asset
@@ -191,7 +191,7 @@ public class DorduncuKitab extends AppCompatActivity implements View.OnClickList
                     .load();
             showBookmark();
         }
-        expandableListView = (ExpandableListView) findViewById(R.id.expanded_menu_navigation);
+        expandableListView = findViewById(R.id.expanded_menu_navigation);
         expandableadapter = new MyExpandableAdapter(DorduncuKitab.this, headers, headeritems);
         expandableListView.setAdapter(expandableadapter);
         // Every branch does the same three things. It resets the previously highlighted row to
@@ -1329,20 +1329,20 @@ public class DorduncuKitab extends AppCompatActivity implements View.OnClickList
      * only shown when it is currently gone, so other visibility states are left alone.
      */
     public void lineartoolbarup() {
-        linearup = (LinearLayout) findViewById(R.id.linearlay);
+        linearup = findViewById(R.id.linearlay);
         if (linearup.getVisibility() == View.GONE) {
             linearup.setVisibility(View.VISIBLE);
         }
     }
 
     public void nolineartoolbarup() {
-        linearup = (LinearLayout) findViewById(R.id.linearlay);
+        linearup = findViewById(R.id.linearlay);
         linearup.setVisibility(View.GONE);
     }
     ///////////SCREENSHOT///////////
     private void closeMenuDrawer() {
         // closeDrawers closes every open drawer in the layout, not only the navigation drawer.
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         drawer.closeDrawers();
     }
 
@@ -1412,15 +1412,15 @@ public class DorduncuKitab extends AppCompatActivity implements View.OnClickList
      * ids come from the navview layout set in onCreate.
      */
     public void FindByViews() {
-        drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
-        BookmarkButton = (ImageButton) findViewById(R.id.bookmarkBtn);
-        spinner = (Spinner) findViewById(R.id.spinner);
-        ShowButton = (Button) findViewById(R.id.showBtn);
-        Back = (ImageButton) findViewById(R.id.back);
-        Menus = (ImageButton) findViewById(R.id.menusbutton);
-        PopupMenus = (ImageButton) findViewById(R.id.popupmenus);
-        CloseButton = (ImageButton) findViewById(R.id.clsbtn);
-        SeconMenuPopup = (ImageButton) findViewById(R.id.second_popup);
+        drawer = findViewById(R.id.drawer_layout);
+        BookmarkButton = findViewById(R.id.bookmarkBtn);
+        spinner = findViewById(R.id.spinner);
+        ShowButton = findViewById(R.id.showBtn);
+        Back = findViewById(R.id.back);
+        Menus = findViewById(R.id.menusbutton);
+        PopupMenus = findViewById(R.id.popupmenus);
+        CloseButton = findViewById(R.id.clsbtn);
+        SeconMenuPopup = findViewById(R.id.second_popup);
     }
     public void SetOnClickListeners() {
         // One listener object, the activity itself, serves every button, and onClick tells them
@@ -1629,7 +1629,7 @@ public class DorduncuKitab extends AppCompatActivity implements View.OnClickList
         View view2 = layoutInflater.inflate(R.layout.input_dialog, null);
         AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(this);
         alertDialogBuilder.setView(view2);
-        final EditText editText = (EditText) view2.findViewById(R.id.edittext);
+        final EditText editText = view2.findViewById(R.id.edittext);
         editText.requestFocus();
         alertDialogBuilder.setCancelable(false).setPositiveButton("GET", new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int id) {

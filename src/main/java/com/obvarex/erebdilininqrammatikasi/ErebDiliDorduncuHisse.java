@@ -118,7 +118,7 @@ public class ErebDiliDorduncuHisse extends AppCompatActivity implements View.OnC
         SetOnClickListeners();
 
         sharedpreferences = getSharedPreferences(gotPDF+"book", Context.MODE_PRIVATE);
-        pdfView = (PDFView)findViewById(R.id.pdfView);
+        pdfView = findViewById(R.id.pdfView);
 
         Bundle startExtras = getIntent().getExtras();
         gotPDF = startExtras.getString("erebdilidorduncuhisse");//bundle
@@ -198,7 +198,7 @@ public class ErebDiliDorduncuHisse extends AppCompatActivity implements View.OnC
             showBookmark();
         }
 
-        expandableListView = (ExpandableListView)findViewById(R.id.expanded_menu_navigation);
+        expandableListView = findViewById(R.id.expanded_menu_navigation);
         expandableadapter = new MyExpandableAdapter(this,headers,headeritems);
         expandableListView.setAdapter(expandableadapter);
 
@@ -454,7 +454,7 @@ public class ErebDiliDorduncuHisse extends AppCompatActivity implements View.OnC
         linearup.setVisibility(View.GONE);
     }
     private void closeMenuDrawer() {
-        DrawerLayout drawer = (DrawerLayout)findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         drawer.closeDrawers();
     }
     /**
@@ -498,15 +498,15 @@ public class ErebDiliDorduncuHisse extends AppCompatActivity implements View.OnC
         startActivity(Intent.createChooser(share, "Paylaş..."));
     }
     public void FindByViews() {
-        drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
-        BookmarkButton = (ImageButton)findViewById(R.id.bookmarkBtn);
-        spinner = (Spinner)findViewById(R.id.spinner);
-        ShowButton = (Button)findViewById(R.id.showBtn);
-        Back  = (ImageButton)findViewById(R.id.back);
-        Menus = (ImageButton)findViewById(R.id.menusbutton);
-        PopupMenus = (ImageButton)findViewById(R.id.popupmenus);
-        CloseButton = (ImageButton) findViewById(R.id.clsbtn);
-        SeconMenuPopup = (ImageButton) findViewById(R.id.second_popup);
+        drawer = findViewById(R.id.drawer_layout);
+        BookmarkButton = findViewById(R.id.bookmarkBtn);
+        spinner = findViewById(R.id.spinner);
+        ShowButton = findViewById(R.id.showBtn);
+        Back  = findViewById(R.id.back);
+        Menus = findViewById(R.id.menusbutton);
+        PopupMenus = findViewById(R.id.popupmenus);
+        CloseButton = findViewById(R.id.clsbtn);
+        SeconMenuPopup = findViewById(R.id.second_popup);
     }
     public void SetOnClickListeners() {
         spinner.setOnItemSelectedListener(this);
@@ -661,7 +661,7 @@ public class ErebDiliDorduncuHisse extends AppCompatActivity implements View.OnC
         AlertDialog.Builder alertDialogBuilderUserInput = new AlertDialog.Builder(ErebDiliDorduncuHisse.this);
         alertDialogBuilderUserInput.setView(promptView);
 
-        final EditText editText = (EditText) promptView.findViewById(R.id.edittext);
+        final EditText editText = promptView.findViewById(R.id.edittext);
         editText.requestFocus();//input text field (edit text dialog)
 
         alertDialogBuilderUserInput

@@ -110,7 +110,7 @@ public class ErebDiliSon extends AppCompatActivity implements View.OnClickListen
         loadPrefs();
         NavigationView navigationView = findViewById(R.id.nav_view);
         View headerView = navigationView.getHeaderView(0);
-        TextView navUsername = (TextView) headerView.findViewById(R.id.navUsername);
+        TextView navUsername = headerView.findViewById(R.id.navUsername);
         navUsername.setText("Ərəb Dili Dərsləri (1-ci kitab)");
         // SP units let the title follow the user's font scale.
         navUsername.setTextSize(COMPLEX_UNIT_SP, 35f);
@@ -766,7 +766,7 @@ public class ErebDiliSon extends AppCompatActivity implements View.OnClickListen
         AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(ErebDiliSon.this);
         alertDialogBuilder.setView(promptView);
 
-        final EditText editText = (EditText) promptView.findViewById(R.id.edittext);
+        final EditText editText = promptView.findViewById(R.id.edittext);
 
         editText.requestFocus();
         alertDialogBuilder.setCancelable(false)

@@ -117,16 +117,16 @@ public class ErebDiliSonIkinciHisse extends AppCompatActivity implements View.On
         SetOnClickListeners();
 
         sharedpreferences = getSharedPreferences(gotPDF + "book", MODE_PRIVATE);
-        pdfView = (PDFView) findViewById(R.id.pdfView);
+        pdfView = findViewById(R.id.pdfView);
         // This must be read before loadPrefs, because the bookmark set is stored under the gotPDF
         // key.
         gotPDF = getIntent().getExtras().getString("erebdiliikincihisse");
         loadPrefs();
 
 
-        NavigationView navigationView = (NavigationView) findViewById(R.id.nav_view);
+        NavigationView navigationView = findViewById(R.id.nav_view);
         View headview = navigationView.getHeaderView(0);
-        TextView navusername = (TextView) headview.findViewById(R.id.navUsername);
+        TextView navusername = headview.findViewById(R.id.navUsername);
         navusername.setText("Ərəb Dili Dərsləri (2-ci kitab)");
         navusername.setTextSize(TypedValue.COMPLEX_UNIT_SP, 35);
 
@@ -192,7 +192,7 @@ public class ErebDiliSonIkinciHisse extends AppCompatActivity implements View.On
                     .load();
             showBookmark();
         }
-        expandableListView = (ExpandableListView) findViewById(R.id.expanded_menu_navigation);
+        expandableListView = findViewById(R.id.expanded_menu_navigation);
         expandableadapter = new MyExpandableAdapter(this, headers, headeritems);
         expandableListView.setAdapter(expandableadapter);
 
@@ -584,7 +584,7 @@ public class ErebDiliSonIkinciHisse extends AppCompatActivity implements View.On
 
 
     public void FindByViews() {
-        drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        drawer = findViewById(R.id.drawer_layout);
         BookmarkButton = findViewById(R.id.bookmarkBtn);
         spinner = findViewById(R.id.spinner);
         ShowButton = findViewById(R.id.showBtn);
@@ -729,9 +729,9 @@ public class ErebDiliSonIkinciHisse extends AppCompatActivity implements View.On
     private void loadPrefs() {
         // the static list outlives the activity; avoid duplicates on recreation
         bookMarks.clear();
-        Set set = PreferenceManager.getDefaultSharedPreferences(this).getStringSet(gotPDF, null);
+        Set<String> set = PreferenceManager.getDefaultSharedPreferences(this).getStringSet(gotPDF, null);
         if (set != null) {
-            bookmarkList = (String[]) set.toArray(new String[set.size()]);
+            bookmarkList = set.toArray(new String[set.size()]);
             for (final String str : bookmarkList) {
                 // Stored values are zero-based indexes, and the label shows them one-based: stored
                 // "9" becomes "Səhifə:10".

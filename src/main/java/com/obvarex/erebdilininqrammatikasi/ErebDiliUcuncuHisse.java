@@ -117,17 +117,17 @@ public class ErebDiliUcuncuHisse extends AppCompatActivity implements View. OnCl
         FindByViews();
         SetOnClickListeners();
         sharedpreferences = getSharedPreferences(gotPDF+ "book", Context.MODE_PRIVATE); // 0 - for private mode
-        pdfView =(PDFView)findViewById(R.id.pdfView);
+        pdfView = findViewById(R.id.pdfView);
         gotPDF = getIntent().getExtras().getString("erebdiliucuncuhisse");
         // The bookmark set is keyed by gotPDF, so this must run after gotPDF is read from the
         // intent.
         loadPrefs();
 
-        NavigationView navigationView = (NavigationView)findViewById(R.id.nav_view);
+        NavigationView navigationView = findViewById(R.id.nav_view);
         //KitaN Adi
         TextView navUsername;
         View headerView = navigationView.getHeaderView(0);
-        navUsername = (TextView)headerView.findViewById(R.id.navUsername);
+        navUsername = headerView.findViewById(R.id.navUsername);
         navUsername.setText("Ərəb Dili Dərsləri (3-cü kitab)");
         navUsername.setTextSize(TypedValue.COMPLEX_UNIT_SP,28);
 
@@ -196,7 +196,7 @@ public class ErebDiliUcuncuHisse extends AppCompatActivity implements View. OnCl
 
         //EXPANDABLE
 
-        expandableListView =(ExpandableListView)findViewById(R.id.expanded_menu_navigation);
+        expandableListView = findViewById(R.id.expanded_menu_navigation);
         expandableadapter = new MyExpandableAdapter(this,headers,headeritems);
         expandableListView.setAdapter(expandableadapter);
 
@@ -436,7 +436,7 @@ public class ErebDiliUcuncuHisse extends AppCompatActivity implements View. OnCl
 
     //Make linear up toolbar in to visible
     public void lineartoolbarup(){
-        linearup =(LinearLayout)findViewById(R.id.linearlay);
+        linearup = findViewById(R.id.linearlay);
         if(linearup.getVisibility() == View.GONE){
             linearup.setVisibility(View.VISIBLE);}
     }
@@ -446,13 +446,13 @@ public class ErebDiliUcuncuHisse extends AppCompatActivity implements View. OnCl
      * lineartoolbarup to bring the toolbar back.
      */
     public void nolineartoolbarup(){
-        linearup =(LinearLayout)findViewById(R.id.linearlay);
+        linearup = findViewById(R.id.linearlay);
         linearup.setVisibility(View.GONE);
     }
 
     // DON'T TOUCH
     private void closeMenuDrawer() {
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         drawer.closeDrawers();
     }
 
@@ -503,15 +503,15 @@ public class ErebDiliUcuncuHisse extends AppCompatActivity implements View. OnCl
 
 
     public void FindByViews(){
-        drawer = (DrawerLayout)findViewById(R.id.drawer_layout);
-        BookmarkButton = (ImageButton)findViewById(R.id.bookmarkBtn);
-        spinner = (Spinner)findViewById(R.id.spinner);
-        ShowButton = (Button)findViewById(R.id.showBtn);
-        Back = (ImageButton)findViewById(R.id.back);
-        Menus =(ImageButton)findViewById(R.id.menusbutton);
-        PopupMenus = (ImageButton)findViewById(R.id.popupmenus);
-        CloseButton = (ImageButton)findViewById(R.id.clsbtn);
-        SeconMenuPopup = (ImageButton)findViewById(R.id.second_popup);
+        drawer = findViewById(R.id.drawer_layout);
+        BookmarkButton = findViewById(R.id.bookmarkBtn);
+        spinner = findViewById(R.id.spinner);
+        ShowButton = findViewById(R.id.showBtn);
+        Back = findViewById(R.id.back);
+        Menus = findViewById(R.id.menusbutton);
+        PopupMenus = findViewById(R.id.popupmenus);
+        CloseButton = findViewById(R.id.clsbtn);
+        SeconMenuPopup = findViewById(R.id.second_popup);
     }
 
     /**
@@ -698,7 +698,7 @@ public class ErebDiliUcuncuHisse extends AppCompatActivity implements View. OnCl
         View promptView = LayoutInflater.from(this).inflate(R.layout.input_dialog, null);
         AlertDialog.Builder alertDialog = new AlertDialog.Builder(this);
         alertDialog.setView(promptView);
-        EditText editText = (EditText) promptView.findViewById(R.id.edittext);
+        EditText editText = promptView.findViewById(R.id.edittext);
 
         editText.requestFocus();
 

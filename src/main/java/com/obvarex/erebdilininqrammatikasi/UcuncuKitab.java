@@ -1706,7 +1706,7 @@ public class UcuncuKitab extends AppCompatActivity implements View.OnClickListen
      * separate from the per-book file that holds the last page.
      */
     private void storePreferences(ArrayList<Integer> bk) {
-        ArrayList strlist = new ArrayList(bk.size());
+        ArrayList<String> strlist = new ArrayList<>(bk.size());
         for (Integer val : bk) {
             strlist.add(String.valueOf(val));
         }
