@@ -1021,8 +1021,7 @@ public class BirinciIkinciKitab extends AppCompatActivity implements View.OnClic
         // create bitmap screen capture
         View v1 = findViewById(android.R.id.content).getRootView();
         v1.setDrawingCacheEnabled(true);
-        Bitmap bitmap = v1.getDrawingCache();
-        return bitmap;
+        return v1.getDrawingCache();
     }
 
     /**
@@ -1309,7 +1308,6 @@ public class BirinciIkinciKitab extends AppCompatActivity implements View.OnClic
         // loadPrefs. The part after the colon is the page number, so the label prefix must never
         // contain a colon.
         String[] parts = item.split(":");
-        String part1 = parts[0]; // Səhifə
         String part2 = parts[1]; // Getdiyi Səhifə
 
         // Converts back to the zero-based index PDFView uses. For example, "Səhifə:12" opens index

@@ -1610,7 +1610,6 @@ public class DorduncuKitab extends AppCompatActivity implements View.OnClickList
         // NumberFormatException. Any new label text must keep exactly one colon followed by
         // digits.
         String[] splited = selectedItem.split(":");
-        String splitedStr = splited[0];
         // This converts back from the one-based number shown to the user to the zero-based index
         // that PDFView uses, e.g. 12 becomes 11.
         int splitedStr2 = Integer.valueOf(splited[1]);

@@ -639,10 +639,8 @@ public class ErebDiliDorduncuHisse extends AppCompatActivity implements View.OnC
                                int position, long id) {//spinner
         // A label such as "Səhifə:12" splits into ["Səhifə", "12"], which gives page index 11.
         String gotstring = parent.getItemAtPosition(position).toString();
-        Toast toas = Toast.makeText( parent.getContext(),"Seçilmiş: " + gotstring,Toast.LENGTH_SHORT);
-        toas.show();
+        Toast.makeText( parent.getContext(),"Seçilmiş: " + gotstring,Toast.LENGTH_SHORT).show();
         String [] splitstring = gotstring.split(":");
-        String first = splitstring[0];
         int pageNumber = Integer.valueOf(splitstring[1]);
         loadPage(pageNumber - 1);
     }

@@ -748,7 +748,6 @@ public class ErebDiliSon extends AppCompatActivity implements View.OnClickListen
         // Labels have the form "Səhifə:N", where N is the 1-based page, so parts[1] is the number.
         // Example: "Səhifə:12" gives 12, and loadPage gets index 11.
         String[] parts = item.split(":");
-        String part1 =parts[0];
         String part2 =parts[1];
         int pagenumber = Integer.valueOf(part2);
         loadPage(pagenumber - 1);

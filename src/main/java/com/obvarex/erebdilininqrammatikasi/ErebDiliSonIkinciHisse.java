@@ -531,8 +531,7 @@ public class ErebDiliSonIkinciHisse extends AppCompatActivity implements View.On
         pdfView.jumpTo(pageNo, true);
         View v = findViewById(android.R.id.content).getRootView();
         v.setDrawingCacheEnabled(true);
-        Bitmap bmp = v.getDrawingCache();
-        return bmp;
+        return v.getDrawingCache();
     }
 
     public void saveBitmap(Bitmap bitmap) {
@@ -751,7 +750,6 @@ public class ErebDiliSonIkinciHisse extends AppCompatActivity implements View.On
         // Labels have the form "Səhifə:<one-based page>", so the part after the colon minus one is
         // the page index. For example, "Səhifə:12" gives 11.
         String[] st = itemValSel.split(":");
-        String text = st[0];
         int st1 = Integer.valueOf(st[1]) - 1;
         loadPage(st1);
     }

@@ -680,7 +680,6 @@ public class ErebDiliUcuncuHisse extends AppCompatActivity implements View. OnCl
         // "Səhifə:5" splits into ["Səhifə", "5"], and 5 - 1 gives index 4. A label without ":"
         // would make splitPageNumber[1] throw.
         String[] splitPageNumber = text.split(":");
-        String first = splitPageNumber[0];
         loadPage(Integer.valueOf(splitPageNumber[1]) - 1);
 
     }

@@ -772,7 +772,6 @@ public class NamazlaElaqeli extends AppCompatActivity implements View.OnClickLis
         // and N - 1 is the page index. For example, "Səhifə:5" loads index 4. A label with no ":"
         // would make spl[1] throw.
         String[] spl = str.split(":");
-        String s = spl[0];
         int p = Integer.valueOf(spl[1]);
         NamazlaElaqeli.this.loadPage(p-1);
     }

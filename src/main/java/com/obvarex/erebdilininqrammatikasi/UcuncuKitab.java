@@ -1760,7 +1760,6 @@ public class UcuncuKitab extends AppCompatActivity implements View.OnClickListen
         String q = parent.getItemAtPosition(pos).toString();
         Toast.makeText(parent.getContext(), "Seçilmiş: " + q, Toast.LENGTH_SHORT).show();
         String[] lstr = q.split(":");
-        String keystr = lstr[0];
         String valstr = lstr[1];
         loadPage(Integer.valueOf(valstr) - 1);
     }
