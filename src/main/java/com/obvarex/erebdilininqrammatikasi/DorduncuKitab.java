@@ -118,7 +118,7 @@ public class DorduncuKitab extends AppCompatActivity implements View.OnClickList
         prepareLists();
         FindByViews();
         SetOnClickListeners();
-        sharedpreferences = getSharedPreferences(gotPDF + "book", this.MODE_PRIVATE);
+        sharedpreferences = getSharedPreferences(gotPDF + "book", Context.MODE_PRIVATE);
         pdfView = findViewById(R.id.pdfView);
         // This requires the launching intent to carry extras. If getExtras() returns null, this
         // line throws before the null check further down is reached. The extra under
@@ -134,7 +134,7 @@ public class DorduncuKitab extends AppCompatActivity implements View.OnClickList
         txtProfile.setTextSize(Dimension.SP, 28);
         // gotPDF is assigned by now, so the per-book preferences file is named after the asset
         // plus "book". onBackPressed writes the last page through this same instance.
-        sharedpreferences = this.getSharedPreferences(gotPDF + "book", this.MODE_PRIVATE);
+        sharedpreferences = this.getSharedPreferences(gotPDF + "book", Context.MODE_PRIVATE);
         // On a fresh start the asset name comes from the intent. After recreation it comes from
         // the saved state bundle under the same key, where onSaveInstanceState stores it.
         if (savedInstanceState == null) {
@@ -1235,7 +1235,7 @@ public class DorduncuKitab extends AppCompatActivity implements View.OnClickList
                         break;
                     }
                     case R.id.sharebutton: {
-                        if (Build.VERSION.SDK_INT >= 23 && Build.VERSION.SDK_INT < 33) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
                             // On API 23 to 32, WRITE_EXTERNAL_STORAGE must be granted at run
                             // time. When it is missing, the request below uses code 1, which
                             // onRequestPermissionsResult answers by running the same three share

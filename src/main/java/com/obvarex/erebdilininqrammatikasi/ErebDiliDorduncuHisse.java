@@ -349,7 +349,7 @@ public class ErebDiliDorduncuHisse extends AppCompatActivity implements View.OnC
                         // 1, and sharing then resumes in onRequestPermissionsResult. From 33 it is
                         // never granted, and the app's own folder needs none, so sharing proceeds
                         // directly there too.
-                        if (Build.VERSION.SDK_INT >= 23 && Build.VERSION.SDK_INT < 33) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
                             if(ContextCompat.checkSelfPermission(ErebDiliDorduncuHisse.this,
                                     Manifest.permission.WRITE_EXTERNAL_STORAGE)
                                     == PackageManager.PERMISSION_GRANTED) {

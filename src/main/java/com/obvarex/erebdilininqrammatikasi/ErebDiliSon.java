@@ -355,7 +355,7 @@ public class ErebDiliSon extends AppCompatActivity implements View.OnClickListen
                         // From API 23 storage permission is granted at run time. Below that it is
                         // granted at install, so the else branch shares directly. From API 33 it is
                         // never granted, and the app's own folder needs none, so it shares there too.
-                        if(Build.VERSION.SDK_INT>=23 && Build.VERSION.SDK_INT<33){
+                        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU){
                             if (ContextCompat.checkSelfPermission(ErebDiliSon.this, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                                     == PackageManager.PERMISSION_GRANTED) {
                                 Log.v("OK","Permission is granted");

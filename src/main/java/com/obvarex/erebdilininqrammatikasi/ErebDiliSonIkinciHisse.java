@@ -396,7 +396,7 @@ public class ErebDiliSonIkinciHisse extends AppCompatActivity implements View.On
                         // From API 23 storage permission is granted at runtime. Below that it is
                         // granted at install, so sharing goes straight ahead. From API 33 it is never
                         // granted, and the app's own folder needs none, so it goes ahead there too.
-                        if (Build.VERSION.SDK_INT >= 23 && Build.VERSION.SDK_INT < 33) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
                             if (ContextCompat.checkSelfPermission(ErebDiliSonIkinciHisse.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
                                 Log.v("OK", "Permission is granted");
                                 Toast.makeText(ErebDiliSonIkinciHisse.this, "Paylaş...", Toast.LENGTH_SHORT).show();

@@ -324,7 +324,7 @@ public class ErebDiliUcuncuHisse extends AppCompatActivity implements View. OnCl
                         break;
                     case R.id.sharebutton:
 
-                        if(Build.VERSION.SDK_INT >= 23 && Build.VERSION.SDK_INT < 33){
+                        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU){
                             // From API 23 the storage permission must be granted at run time.
                             // From 33 it is never granted, and the app's own folder needs none,
                             // so the else branch shares there.

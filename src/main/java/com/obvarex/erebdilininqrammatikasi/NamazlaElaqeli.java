@@ -383,7 +383,7 @@ public class NamazlaElaqeli extends AppCompatActivity implements View.OnClickLis
                         // Below that it is granted at install, so the else branch shares straight
                         // away. From API 33 it is never granted, and the app's own folder needs
                         // none, so the else branch shares there too.
-                        if (Build.VERSION.SDK_INT >= 23 && Build.VERSION.SDK_INT < 33) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
                             if (ContextCompat.checkSelfPermission(NamazlaElaqeli.this,
                                     Manifest.permission.WRITE_EXTERNAL_STORAGE)
                                     == PackageManager.PERMISSION_GRANTED) {

@@ -1352,7 +1352,7 @@ public class UcuncuKitab extends AppCompatActivity implements View.OnClickListen
                         // From API 23 on, WRITE_EXTERNAL_STORAGE is a runtime permission; below
                         // that it is granted at install. From API 33 it is never granted, and the
                         // app's own folder needs none, so the else branch shares there.
-                        if (Build.VERSION.SDK_INT >= 23 && Build.VERSION.SDK_INT < 33) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
                             if (ContextCompat.checkSelfPermission(UcuncuKitab.this,
                                     Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
                                 Log.v("OK", "Permission is granted");
