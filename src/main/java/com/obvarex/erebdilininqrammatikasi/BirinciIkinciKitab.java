@@ -108,7 +108,7 @@ public class BirinciIkinciKitab extends AppCompatActivity implements View.OnClic
     String root = "Erebdili/BirinciIkinciKitab";
     DrawerLayout drawer;
 
-    private boolean isChecked = false;
+    private boolean isLandscape = false;
     /**
      * Mirrors whether night mode is on. It starts off.
      */
@@ -870,13 +870,13 @@ public class BirinciIkinciKitab extends AppCompatActivity implements View.OnClic
                         CloseButton.setVisibility(View.VISIBLE);
                         break;
                     case R.id.orientation:
-                        // isChecked records the orientation forced last, where true means
+                        // isLandscape records the orientation forced last, where true means
                         // landscape. It starts false, so the first toggle switches to landscape.
-                        if (isChecked) {
-                            isChecked = false;
+                        if (isLandscape) {
+                            isLandscape = false;
                             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
                         } else {
-                            isChecked = true;
+                            isLandscape = true;
                             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
                         }
                         break;
@@ -937,7 +937,7 @@ public class BirinciIkinciKitab extends AppCompatActivity implements View.OnClic
     /**
      * Same as createMenu. Used for the page navigation popup.
      */
-    private void createsecMenu(int styleResId, View anchor, MenuBuilder.Callback menuCallback)
+    private void createSecondMenu(int styleResId, View anchor, MenuBuilder.Callback menuCallback)
     {
         Context context = anchor.getContext();
         NavigationMenu menu = new NavigationMenu(context);
@@ -951,9 +951,9 @@ public class BirinciIkinciKitab extends AppCompatActivity implements View.OnClic
         popup.show();
 
     }
-    private void menuInit(View v)
+    private void initSecondMenu(View v)
     {
-        createsecMenu(R.menu.popup_second, v, new MenuBuilder.Callback()
+        createSecondMenu(R.menu.popup_second, v, new MenuBuilder.Callback()
         {
             @SuppressLint("NonConstantResourceId")
             @Override
@@ -1177,7 +1177,7 @@ public class BirinciIkinciKitab extends AppCompatActivity implements View.OnClic
                 initMenu(v);
                 break;
             case R.id.second_popup:
-                menuInit(v);
+                initSecondMenu(v);
                 break;
             // Shows the bookmark spinner with the current labels, or a message when there are
             // none. The button is hidden while the spinner is shown.

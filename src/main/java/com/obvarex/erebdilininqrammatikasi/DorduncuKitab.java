@@ -97,7 +97,7 @@ public class DorduncuKitab extends AppCompatActivity implements View.OnClickList
      * are written.
      */
     String root = "Erebdili/DorduncuKitab";
-    private boolean isChecked = false;
+    private boolean isLandscape = false;
     private boolean nightmode = false;
     ExpandableListView expandableListView;
     DrawerLayout drawer;
@@ -1223,13 +1223,13 @@ public class DorduncuKitab extends AppCompatActivity implements View.OnClickList
                         break;
                     }
                     case R.id.orientation: {
-                        // isChecked tracks only which orientation was last requested by this menu.
+                        // isLandscape tracks only which orientation was last requested by this menu.
                         // It starts false, so the first tap switches to landscape.
-                        if (isChecked) {
-                            isChecked = false;
+                        if (isLandscape) {
+                            isLandscape = false;
                             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
                         } else {
-                            isChecked = true;
+                            isLandscape = true;
                             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
                         }
                         break;
@@ -1274,7 +1274,7 @@ public class DorduncuKitab extends AppCompatActivity implements View.OnClickList
         });
     }
 
-    private void createsecMenu(@MenuRes int menuRes, @NonNull View anchor, @Nullable MenuBuilder.Callback callback) {
+    private void createSecondMenu(@MenuRes int menuRes, @NonNull View anchor, @Nullable MenuBuilder.Callback callback) {
         Context wrapper = anchor.getContext();
         NavigationMenu menu = new NavigationMenu(wrapper);
         menu.setCallback(callback);
@@ -1290,8 +1290,8 @@ public class DorduncuKitab extends AppCompatActivity implements View.OnClickList
      * This builds the second popup, which holds navigation actions: first page, last page and go
      * to page.
      */
-    private void menuInit(View view) {
-        createsecMenu(R.menu.popup_second, view, new MenuBuilder.Callback() {
+    private void initSecondMenu(View view) {
+        createSecondMenu(R.menu.popup_second, view, new MenuBuilder.Callback() {
             @Override
             public boolean onMenuItemSelected(MenuBuilder menu, MenuItem item) {
                 switch (item.getItemId()) {
@@ -1457,7 +1457,7 @@ public class DorduncuKitab extends AppCompatActivity implements View.OnClickList
                 drawer.openDrawer(Gravity.START);
                 break;
             case R.id.second_popup:
-                menuInit(view);
+                initSecondMenu(view);
                 break;
             case R.id.bookmarkBtn:
                 ShowButton.setVisibility(View.VISIBLE);
@@ -1557,8 +1557,8 @@ public class DorduncuKitab extends AppCompatActivity implements View.OnClickList
         // Bookmarks are stored as strings because SharedPreferences holds string sets, not integer
         // lists. The set drops duplicates and any order.
         List<String> array = new ArrayList<>(arrayList.size());
-        for (Integer Integer : arrayList) {
-            array.add(String.valueOf(Integer));
+        for (Integer bookMark : arrayList) {
+            array.add(String.valueOf(bookMark));
         }
         // These go to the default preferences under the key gotPDF, separate from the per-book
         // file that holds the last page. Each asset therefore keeps its own bookmark set.
@@ -1584,14 +1584,14 @@ public class DorduncuKitab extends AppCompatActivity implements View.OnClickList
             // Iteration order of the stored set is unspecified, so the spinner order after loading
             // may differ from the order the bookmarks were added in.
             bookmarkList = set.toArray(new String[set.size()]);
-            for (String aByokList : bookmarkList) {
+            for (String page : bookmarkList) {
                 // Stored values are zero-based indices, and the label adds one. "4" becomes
                 // "Səhifə:5", the same form the bookmark button builds. Integer.valueOf throws on
                 // any non-numeric entry, but storePreferences only writes numbers.
-                pageList.add("Səhifə:" + String.valueOf(Integer.valueOf(aByokList) + 1));
+                pageList.add("Səhifə:" + String.valueOf(Integer.valueOf(page) + 1));
             }
-            for (String aByokList : bookmarkList) {
-                bookMarks.add(Integer.valueOf(aByokList));
+            for (String page : bookmarkList) {
+                bookMarks.add(Integer.valueOf(page));
 
             }
         }
@@ -1612,8 +1612,8 @@ public class DorduncuKitab extends AppCompatActivity implements View.OnClickList
         String[] splited = selectedItem.split(":");
         // This converts back from the one-based number shown to the user to the zero-based index
         // that PDFView uses, e.g. 12 becomes 11.
-        int splitedStr2 = Integer.valueOf(splited[1]);
-        loadPage(splitedStr2 - 1);
+        int pageNumber = Integer.valueOf(splited[1]);
+        loadPage(pageNumber - 1);
 
     }
 

@@ -101,7 +101,7 @@ public class ErebDiliDorduncuHisse extends AppCompatActivity implements View.OnC
 
     File imagePath;
     String root = "Erebdili/Erebdilidorduncuhisse";
-    private boolean isChecked = false;
+    private boolean isLandscape = false;
     private boolean nightmode = false;//night mode..
     private String gotPDF;
     private SharedPreferences sharedpreferences;//saves last page...
@@ -334,13 +334,13 @@ public class ErebDiliDorduncuHisse extends AppCompatActivity implements View.OnC
                             pdfView.jumpTo(pdfView.getCurrentPage());
                         }break;
                     case R.id.orientation:
-                        // isChecked is true while landscape is requested. It starts false, so the
+                        // isLandscape is true while landscape is requested. It starts false, so the
                         // first tap switches to landscape.
-                        if (isChecked) {
-                            isChecked = false;
+                        if (isLandscape) {
+                            isLandscape = false;
                             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
                         } else {
-                            isChecked = true;
+                            isLandscape = true;
                             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
                         }break;
                     case R.id.sharebutton:
@@ -400,7 +400,7 @@ public class ErebDiliDorduncuHisse extends AppCompatActivity implements View.OnC
         }
     }
     @SuppressLint("RestrictedApi")
-    private void createsecMenu(@MenuRes int sec, View anchor, MenuBuilder.Callback menuBuilderCallBack) {
+    private void createSecondMenu(@MenuRes int sec, View anchor, MenuBuilder.Callback menuBuilderCallBack) {
         Context context = anchor.getContext();
         com.google.android.material.internal.NavigationMenu menu = new com.google.android.material.internal.NavigationMenu(context);
         // setting menu builder call back
@@ -413,8 +413,8 @@ public class ErebDiliDorduncuHisse extends AppCompatActivity implements View.OnC
         helper.show();
     }
 
-    private void menuInit(View sec) {
-        createsecMenu(R.menu.popup_second, sec, new MenuBuilder.Callback() {
+    private void initSecondMenu(View sec) {
+        createSecondMenu(R.menu.popup_second, sec, new MenuBuilder.Callback() {
             @Override
             public boolean onMenuItemSelected(MenuBuilder menu, MenuItem item) {
                 switch(item.getItemId()){
@@ -569,7 +569,7 @@ public class ErebDiliDorduncuHisse extends AppCompatActivity implements View.OnC
                 break;
             case R.id.clsbtn:lineartoolbarup();
                 CloseButton.setVisibility(View.GONE);break;
-            case R.id.second_popup:menuInit(view);
+            case R.id.second_popup:initSecondMenu(view);
                 break;
             case R.id.showBtn:
                 // With no labels there is nothing to pick, so the spinner stays hidden and a toast

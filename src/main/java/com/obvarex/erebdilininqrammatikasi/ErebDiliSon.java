@@ -87,7 +87,7 @@ public class ErebDiliSon extends AppCompatActivity implements View.OnClickListen
     private List<String> pageList = new ArrayList<>();
     private String[] bookmarkList;
     private SharedPreferences sharedpreferences;
-    private boolean isChecked = false;
+    private boolean isLandscape = false;
     private boolean nightmode = false;
     private String gotPDF;
     File imagePath;
@@ -322,7 +322,7 @@ public class ErebDiliSon extends AppCompatActivity implements View.OnClickListen
 
     /**
      * Builds a popup from a menu resource with icons forced visible, which popup menus hide by
-     * default. createsecMenu does the same for the second menu.
+     * default. createSecondMenu does the same for the second menu.
      */
     private void createMenu(@MenuRes int menuRes, final View anchor, final MenuBuilder.Callback callback) {
         final Context wrapper = anchor.getContext();
@@ -409,14 +409,14 @@ public class ErebDiliSon extends AppCompatActivity implements View.OnClickListen
                         }
                         break;
                     case R.id.orientation:
-                        // isChecked is true while landscape is locked. It starts false, so the
+                        // isLandscape is true while landscape is locked. It starts false, so the
                         // first toggle locks landscape.
-                        if(isChecked){
-                            isChecked=false;
+                        if(isLandscape){
+                            isLandscape=false;
                             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
                         }
                         else{
-                            isChecked=true;
+                            isLandscape=true;
                             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
 
                         }
@@ -428,7 +428,7 @@ public class ErebDiliSon extends AppCompatActivity implements View.OnClickListen
 
         });
     }
-    private void createsecMenu(@MenuRes int menuRes, final View anchor, final MenuBuilder.Callback callback) {
+    private void createSecondMenu(@MenuRes int menuRes, final View anchor, final MenuBuilder.Callback callback) {
         final Context wrapper = anchor.getContext();
         final MenuBuilder menu = new NavigationMenu(wrapper);
         menu.setCallback(callback);
@@ -440,9 +440,9 @@ public class ErebDiliSon extends AppCompatActivity implements View.OnClickListen
         popup.show();
 
     }
-    private void menuInit(View view) {
+    private void initSecondMenu(View view) {
 
-        createsecMenu(R.menu.popup_second, view, new MenuBuilder.Callback() {
+        createSecondMenu(R.menu.popup_second, view, new MenuBuilder.Callback() {
 
             @Override
             public void onMenuModeChange(final MenuBuilder menu) {
@@ -623,7 +623,7 @@ public class ErebDiliSon extends AppCompatActivity implements View.OnClickListen
                 initMenu(v);
                 break;
             case R.id.second_popup:
-                menuInit(v);
+                initSecondMenu(v);
                 break;
 
 

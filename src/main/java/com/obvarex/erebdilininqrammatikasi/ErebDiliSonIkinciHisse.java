@@ -100,7 +100,7 @@ public class ErebDiliSonIkinciHisse extends AppCompatActivity implements View.On
 
     String root = "Erebdili/ErebdiliIkincihisse";
 
-    private boolean isChecked = false;
+    private boolean isLandscape = false;
     private boolean nightmode = false;
 
 
@@ -199,7 +199,7 @@ public class ErebDiliSonIkinciHisse extends AppCompatActivity implements View.On
         expandableListView.setOnChildClickListener(new ExpandableListView.OnChildClickListener() {
             // Returning false leaves child clicks to the list's default handling.
             @Override
-            public boolean onChildClick(ExpandableListView expandableListView, View view, int i, int i1, long l) {
+            public boolean onChildClick(ExpandableListView expandableListView, View view, int groupPosition, int childPosition, long l) {
                 return false;
             }
         });
@@ -440,13 +440,13 @@ public class ErebDiliSonIkinciHisse extends AppCompatActivity implements View.On
                         }
                         break;
                     case R.id.orientation:
-                        // isChecked starts false, so the first tap switches to landscape and the
+                        // isLandscape starts false, so the first tap switches to landscape and the
                         // next one back to portrait.
-                        if (isChecked) {
-                            isChecked = false;
+                        if (isLandscape) {
+                            isLandscape = false;
                             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
                         } else {
-                            isChecked = true;
+                            isLandscape = true;
                             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
                         }
                         break;
@@ -462,7 +462,7 @@ public class ErebDiliSonIkinciHisse extends AppCompatActivity implements View.On
         });
     }
 
-    private void createsecMenu(int menuResId, View view, MenuBuilder.Callback callback) {
+    private void createSecondMenu(int menuResId, View view, MenuBuilder.Callback callback) {
         final Context context = view.getContext();
         final NavigationMenu menuBuilder = new NavigationMenu(context);
         menuBuilder.setCallback(callback);
@@ -473,9 +473,9 @@ public class ErebDiliSonIkinciHisse extends AppCompatActivity implements View.On
         popupHelper.show();
     }
 
-    private void menuInit(View view) {
+    private void initSecondMenu(View view) {
 
-        createsecMenu(R.menu.popup_second, view, new MenuBuilder.Callback() {
+        createSecondMenu(R.menu.popup_second, view, new MenuBuilder.Callback() {
             @Override
             public boolean onMenuItemSelected(MenuBuilder menu, MenuItem item) {
                 switch (item.getItemId()) {
@@ -662,7 +662,7 @@ public class ErebDiliSonIkinciHisse extends AppCompatActivity implements View.On
                 initMenu(v);
                 break;
             case R.id.second_popup:
-                menuInit(v);
+                initSecondMenu(v);
                 break;
             // The show button and the spinner take turns: when there are bookmarks the spinner
             // appears in the button's place. With none, only a message is shown.
@@ -750,8 +750,8 @@ public class ErebDiliSonIkinciHisse extends AppCompatActivity implements View.On
         // Labels have the form "Səhifə:<one-based page>", so the part after the colon minus one is
         // the page index. For example, "Səhifə:12" gives 11.
         String[] st = itemValSel.split(":");
-        int st1 = Integer.valueOf(st[1]) - 1;
-        loadPage(st1);
+        int page = Integer.valueOf(st[1]) - 1;
+        loadPage(page);
     }
 
     @Override
@@ -898,7 +898,7 @@ public class ErebDiliSonIkinciHisse extends AppCompatActivity implements View.On
         List<String> twentyeighthchild = new ArrayList<>();
         List<String> twentyninethchild = new ArrayList<>();
         List<String> thirtiethchild = new ArrayList<>();
-        List<String> thirtythailandchild = new ArrayList<>();
+        List<String> thirtyfirstchild = new ArrayList<>();
 
         // Every child list is empty, so the groups have no children and act only as jump targets.
         headeritems.put(headers.get(0), firstchild);
@@ -931,7 +931,7 @@ public class ErebDiliSonIkinciHisse extends AppCompatActivity implements View.On
         headeritems.put(headers.get(27),twentyeighthchild);
         headeritems.put(headers.get(28),twentyninethchild);
         headeritems.put(headers.get(29),thirtiethchild);
-        headeritems.put(headers.get(30),thirtythailandchild);
+        headeritems.put(headers.get(30),thirtyfirstchild);
 
     }
 

@@ -91,7 +91,7 @@ public class ErebDiliUcuncuHisse extends AppCompatActivity implements View. OnCl
     DrawerLayout drawer;
     private ImageButton Back;
     private String gotPDF;
-    private boolean isChecked = false;
+    private boolean isLandscape = false;
     private boolean nightmode = false;
     private ImageButton CloseButton;
     private LinearLayout linearup;
@@ -313,13 +313,13 @@ public class ErebDiliUcuncuHisse extends AppCompatActivity implements View. OnCl
                             pdfView.jumpTo(pdfView.getCurrentPage());}
                         break;
                     case R.id.orientation:
-                        // isChecked records which orientation was last requested. Each tap flips
+                        // isLandscape records which orientation was last requested. Each tap flips
                         // between portrait and landscape.
-                        if(isChecked){
-                            isChecked= false;
+                        if(isLandscape){
+                            isLandscape= false;
                             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);}
                         else{
-                            isChecked = true;
+                            isLandscape = true;
                             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);}
                         break;
                     case R.id.sharebutton:
@@ -389,7 +389,7 @@ public class ErebDiliUcuncuHisse extends AppCompatActivity implements View. OnCl
 
 
     // CREATING SECMENU
-    private void createsecMenu(@MenuRes int menuRes, View anchor, MenuBuilder.Callback callback) {
+    private void createSecondMenu(@MenuRes int menuRes, View anchor, MenuBuilder.Callback callback) {
         final Context context = anchor.getContext();
         final MenuBuilder menuBuilder = new NavigationMenu(context);
         menuBuilder.setCallback(callback);
@@ -400,8 +400,8 @@ public class ErebDiliUcuncuHisse extends AppCompatActivity implements View. OnCl
         popupHelper.show();
     }
 
-    private void menuInit(View v) {
-        createsecMenu(R.menu.popup_second, v, new MenuBuilder.Callback() {
+    private void initSecondMenu(View v) {
+        createSecondMenu(R.menu.popup_second, v, new MenuBuilder.Callback() {
             @Override
             public boolean onMenuItemSelected(MenuBuilder menu, MenuItem item) {
                 switch (item.getItemId()) {
@@ -545,7 +545,7 @@ public class ErebDiliUcuncuHisse extends AppCompatActivity implements View. OnCl
                 break;
 
             case R.id.second_popup:
-                menuInit(v);
+                initSecondMenu(v);
 
                 break;
 
@@ -661,10 +661,10 @@ public class ErebDiliUcuncuHisse extends AppCompatActivity implements View. OnCl
         if (set != null) {
             // Labels and bookMarks follow the set's iteration order, which is not sorted by page.
             bookmarkList = set.toArray(new String[set.size()]);
-            for (String bookmarkList : bookmarkList) {
+            for (String s : bookmarkList) {
                 // Each stored index is shown as a 1-based label. For example, "4" becomes
                 // "Səhifə:5". A value that is not numeric would throw here.
-                pageList.add("Səhifə:" + String.valueOf(Integer.valueOf(bookmarkList) + 1));
+                pageList.add("Səhifə:" + String.valueOf(Integer.valueOf(s) + 1));
             }
             for (String s : bookmarkList) {
                 bookMarks.add(Integer.valueOf(s));

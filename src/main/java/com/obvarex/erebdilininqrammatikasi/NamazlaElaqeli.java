@@ -90,7 +90,7 @@ public class NamazlaElaqeli extends AppCompatActivity implements View.OnClickLis
     HashMap<String,List<String>> headeritems;
     List<String> headers;
     private LinearLayout linearup;
-    private boolean isChecked = false;
+    private boolean isLandscape = false;
     private boolean nightmode = false;
 
 
@@ -414,14 +414,14 @@ public class NamazlaElaqeli extends AppCompatActivity implements View.OnClickLis
                         }
 
                     case R.id.orientation:
-                        // isChecked tracks whether landscape was requested. It starts false, so
+                        // isLandscape tracks whether landscape was requested. It starts false, so
                         // the first tap switches to landscape and the next one back to portrait.
-                        if(isChecked) {
-                            isChecked = false;
+                        if(isLandscape) {
+                            isLandscape = false;
                             NamazlaElaqeli.this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
                         }
                         else{
-                            isChecked = true;
+                            isLandscape = true;
                             NamazlaElaqeli.this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
                         }
                         break;
@@ -476,9 +476,9 @@ public class NamazlaElaqeli extends AppCompatActivity implements View.OnClickLis
         }
 
     /**
-     * The second popup is built the same way as createMenu, and menuInit passes it popup_second.
+     * The second popup is built the same way as createMenu, and initSecondMenu passes it popup_second.
      */
-    private void createsecMenu(int menuRes, View view, MenuBuilder.Callback callback){
+    private void createSecondMenu(int menuRes, View view, MenuBuilder.Callback callback){
         Context wrapper = view.getContext();
 
         NavigationMenu menu = new NavigationMenu(wrapper);
@@ -490,8 +490,8 @@ public class NamazlaElaqeli extends AppCompatActivity implements View.OnClickLis
         helper.show();
     }
 
-    private void menuInit(View view){
-        createsecMenu(R.menu.popup_second, view, new MenuBuilder.Callback() {
+    private void initSecondMenu(View view){
+        createSecondMenu(R.menu.popup_second, view, new MenuBuilder.Callback() {
             @Override public boolean onMenuItemSelected(MenuBuilder menu, MenuItem item) {
                 switch (item.getItemId()) {
                     case R.id.firstpage:
@@ -693,7 +693,7 @@ public class NamazlaElaqeli extends AppCompatActivity implements View.OnClickLis
                 CloseButton.setVisibility(View.GONE);
                 break;
             case R.id.second_popup:
-                menuInit(v);
+                initSecondMenu(v);
                 break;
         }
 

@@ -89,7 +89,7 @@ public class UcuncuKitab extends AppCompatActivity implements View.OnClickListen
     DrawerLayout drawer;
     private ImageButton CloseButton, Menus;
     private LinearLayout linearup;
-    private boolean isChecked = false;
+    private boolean isLandscape = false;
     private boolean nightmode = false;
     File imagePath;
 
@@ -155,8 +155,8 @@ public class UcuncuKitab extends AppCompatActivity implements View.OnClickListen
         // A page saved by onBackPressed is restored here; without one the book opens at index 0.
         // The two builder chains differ only in defaultPage.
         if (sharedpreferences.contains(gotPDF + "key")) {
-            int p0 = sharedpreferences.getInt(gotPDF + "key", 0);
-            pdfView.fromAsset(gotPDF).defaultPage(p0).enableDoubletap(true)
+            int lastPage = sharedpreferences.getInt(gotPDF + "key", 0);
+            pdfView.fromAsset(gotPDF).defaultPage(lastPage).enableDoubletap(true)
                     .enableSwipe(true).password(null).spacing(0)
                     .swipeHorizontal(false)
                     .onPageScroll(new OnPageScrollListener() {
@@ -1321,14 +1321,14 @@ public class UcuncuKitab extends AppCompatActivity implements View.OnClickListen
                 switch (item.getItemId()) {
                     case R.id.orientation:
 
-                        // isChecked records the last orientation this toggle requested. It starts
+                        // isLandscape records the last orientation this toggle requested. It starts
                         // false, so the first tap asks for landscape.
-                        if (isChecked) {
-                            isChecked = false;
+                        if (isLandscape) {
+                            isLandscape = false;
                             UcuncuKitab.this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 
                         } else {
-                            isChecked = true;
+                            isLandscape = true;
                             UcuncuKitab.this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
                         }
                         break;
@@ -1406,7 +1406,7 @@ public class UcuncuKitab extends AppCompatActivity implements View.OnClickListen
     /**
      * Same construction as createMenu, used for the second popup.
      */
-    private void createsecMenu(int menuLayout, View view, MenuBuilder.Callback callback) {
+    private void createSecondMenu(int menuLayout, View view, MenuBuilder.Callback callback) {
         Context wrapper = view.getContext();
         NavigationMenu menu = new NavigationMenu(wrapper);
         menu.setCallback(callback);
@@ -1420,8 +1420,8 @@ public class UcuncuKitab extends AppCompatActivity implements View.OnClickListen
     /**
      * Handles the second popup: the page-number dialog, the first page and the last page.
      */
-    private void menuInit(View v) {
-        createsecMenu(R.menu.popup_second, v, new MenuBuilder.Callback() {
+    private void initSecondMenu(View v) {
+        createSecondMenu(R.menu.popup_second, v, new MenuBuilder.Callback() {
 
             @Override
             public boolean onMenuItemSelected(MenuBuilder menu, MenuItem item) {
@@ -1599,7 +1599,7 @@ public class UcuncuKitab extends AppCompatActivity implements View.OnClickListen
                 onBackPressed();
                 break;
             case R.id.second_popup:
-                menuInit(v);
+                initSecondMenu(v);
                 break;
             case R.id.popupmenus:
                 initMenu(v);
