@@ -60,10 +60,10 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Set;
 
-/** Each job of a reader, run in all eight readers through the views and menu items a user taps. */
+/** Each feature of a reader, run in all eight readers through the views and menu items a user taps. */
 @RunWith(ParameterizedRobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class ReaderJobsTest {
+public class ReaderTest {
 
     @Parameters(name = "{0}")
     public static Collection<Object[]> books() {
@@ -72,7 +72,7 @@ public class ReaderJobsTest {
 
     private final Book book;
 
-    public ReaderJobsTest(String name, Book book) {
+    public ReaderTest(String name, Book book) {
         this.book = book;
     }
 
