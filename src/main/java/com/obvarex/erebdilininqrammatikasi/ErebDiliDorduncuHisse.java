@@ -623,7 +623,7 @@ public class ErebDiliDorduncuHisse extends AppCompatActivity implements View.OnC
         bookMarks.clear();
         Set<String> selectedPages =
                 PreferenceManager.getDefaultSharedPreferences(this).getStringSet(gotPDF, null);
-        if (selectedPages == null) {} else {
+        if (selectedPages != null) {
             bookmarkList = new String[selectedPages.size()];
             bookmarkList = selectedPages.toArray(bookmarkList);
             for(String str:bookmarkList) {

@@ -773,7 +773,7 @@ public class NamazlaElaqeli extends AppCompatActivity implements View.OnClickLis
         // would make spl[1] throw.
         String[] spl = str.split(":");
         int p = Integer.valueOf(spl[1]);
-        NamazlaElaqeli.this.loadPage(p-1);
+        loadPage(p-1);
     }
 
     @Override
